@@ -116,7 +116,7 @@ class MultiCallback(
 		val builder: F0.c_2
 		if (Build.VERSION.SDK_INT >= 31) {
 			// Both branches use source value 2, so the result does not depend on SDK level.
-			builder = C.u_2(clipData, 2)
+			builder = MultiTargetAdapter(clipData, 2)
 		} else {
 			val contentInfoCompatBuilder = F0.d_2()
 			builder = contentInfoCompatBuilder
@@ -389,7 +389,7 @@ class MultiCallback(
 						(cameraRepository.d as HashSet<Any?>).addAll((cameraRepository.c as LinkedHashMap<*, *>).values)
 						for (camera in (cameraRepository.c as LinkedHashMap<*, *>).values) {
 							val cameraHandle = camera as H.G_2
-							cameraHandle.release().a(C.d_2(cameraRepository, 14, cameraHandle), K.i_2.T())
+							cameraHandle.release().a(DispatchTask(cameraRepository, 14, cameraHandle), K.i_2.T())
 						}
 						(cameraRepository.c as LinkedHashMap<*, *>).clear()
 						futureResult
@@ -397,7 +397,7 @@ class MultiCallback(
 				}
 				// The completer is resolved on holder.d when the shutdown future finishes. The
 				// returned string only labels the future.
-				future.a(C.d_2(holder, 1, completer), holder.d)
+				future.a(DispatchTask(holder, 1, completer), holder.d)
 				return "CameraX shutdownInternal"
 			}
 			7 -> {
@@ -411,7 +411,7 @@ class MultiCallback(
 			8 -> {
 				val proxy = target as C.h0_2
 				val mainExecutor = K.i_2.c0()
-				mainExecutor.execute(C.d_2(proxy, 18, completer))
+				mainExecutor.execute(DispatchTask(proxy, 18, completer))
 				return "$proxy [fetch@${SystemClock.uptimeMillis()}]"
 			}
 			11 -> {
@@ -426,7 +426,7 @@ class MultiCallback(
 			else -> {
 				val holder = target as a0.c_2
 				val executor = holder.a
-				executor.execute(R3.g_2(holder, 11, completer))
+				executor.execute(DispatchTask(holder, 11, completer))
 				return "AudioSource-release"
 			}
 		}

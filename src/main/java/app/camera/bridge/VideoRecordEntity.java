@@ -1,0 +1,6 @@
+package app.camera.bridge;
+
+/**
+ * A finished video recording, as handed to a ResultCallback.
+ */
+public class VideoRecordEntity {}

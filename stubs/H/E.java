@@ -1,0 +1,4 @@
+// Stand-in for the camera library: camera info.
+package H;
+
+public class E {}

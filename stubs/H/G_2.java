@@ -1,0 +1,6 @@
+// Stand-in for the camera library: a camera that can be released.
+package H;
+
+public interface G_2 {
+  P2.c_2 release();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the camera library: a surface output's close completer slot.
+package R;
+
+public class n_2 {
+  public i0.i_2 r;
+}
