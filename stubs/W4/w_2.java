@@ -7,9 +7,4 @@ public final class w_2 {
   public w_2(String name) {
     a = name;
   }
-
-  @Override
-  public String toString() {
-    return "<" + a + ">";
-  }
 }

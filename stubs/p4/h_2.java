@@ -8,7 +8,6 @@ public class h_2 {
     b = registrar;
   }
 
-  /** Capture options built from the map. */
   public static java.util.Map<Object, Object> a(java.util.Map<?, ?> options) {
     return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(options));
   }

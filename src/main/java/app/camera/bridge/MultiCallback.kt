@@ -349,6 +349,7 @@ class MultiCallback(
 				B1.b_2.d(3),
 				null,
 			)
+			return
 		}
 		val state = result.c() as k2.e_2?
 		if (state != null) {
