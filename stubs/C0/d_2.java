@@ -8,6 +8,6 @@ public class d_2 {
   public final Object b = new Object();
   public final LinkedHashMap<Object, Object> c = new LinkedHashMap<>();
   public final HashSet<Object> d = new HashSet<>();
-  public P2.c_2 e;
-  public i0.i_2 f;
+  public com.google.common.util.concurrent.ListenableFuture e;
+  public androidx.concurrent.futures.CallbackToFutureAdapter.Completer f;
 }

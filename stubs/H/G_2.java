@@ -2,5 +2,5 @@
 package H;
 
 public interface G_2 {
-  P2.c_2 release();
+  com.google.common.util.concurrent.ListenableFuture release();
 }

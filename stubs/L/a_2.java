@@ -1,6 +1,6 @@
-// Stand-in for the futures library: an async function.
+// Stand-in for the camera library's futures: an async function.
 package L;
 
 public interface a_2 {
-  P2.c_2 apply(Object input);
+  com.google.common.util.concurrent.ListenableFuture apply(Object input);
 }

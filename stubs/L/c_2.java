@@ -1,4 +1,4 @@
-// Stand-in for the futures library: a callback for a future's outcome.
+// Stand-in for the camera library's futures: a callback for a future's outcome.
 package L;
 
 public interface c_2 {

@@ -1,6 +1,6 @@
-// Stand-in for the futures library: a future chain's completer slot.
+// Stand-in for the camera library's futures: a future chain's completer slot.
 package L;
 
 public class d_2 {
-  public i0.i_2 i;
+  public androidx.concurrent.futures.CallbackToFutureAdapter.Completer i;
 }

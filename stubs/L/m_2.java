@@ -1,6 +1,9 @@
-// Stand-in for the futures library: a future already completed with null.
+// Stand-in for the camera library's futures: a future already completed with null.
 package L;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class m_2 {
-  public static final P2.c_2 j = J.s_2.D(completer -> completer.set(null));
+  public static final ListenableFuture j = CallbackToFutureAdapter.getFuture(completer -> completer.set(null));
 }

@@ -1,6 +1,6 @@
-// Stand-in for the futures library: a list future's completer slot.
+// Stand-in for the camera library's futures: a list future's completer slot.
 package L;
 
 public class o_2 {
-  public i0.i_2 m;
+  public androidx.concurrent.futures.CallbackToFutureAdapter.Completer m;
 }

@@ -2,7 +2,7 @@
 package P0;
 
 public interface h_2 {
-  Object d(I4.p_2 transform, C4.g_2 continuation);
+  Object d(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
 
   U4.d_2 l();
 }

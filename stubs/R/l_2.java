@@ -2,5 +2,5 @@
 package R;
 
 public class l_2 {
-  public i0.i_2 p;
+  public androidx.concurrent.futures.CallbackToFutureAdapter.Completer p;
 }

@@ -2,5 +2,5 @@
 package R;
 
 public class n_2 {
-  public i0.i_2 r;
+  public androidx.concurrent.futures.CallbackToFutureAdapter.Completer r;
 }

@@ -1,5 +1,7 @@
 package app.camera.bridge;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
 /** Runnable whose work is selected by {@code kind}, on {@code owner} and {@code arg}. */
 public final class DispatchTask implements Runnable {
   public final Object owner;
@@ -16,7 +18,7 @@ public final class DispatchTask implements Runnable {
   public void run(){
     switch (kind) {
       // 1: shutdown done; 11: the audio source owner is released.
-      case 1, 11 -> ((i0.i_2) arg).set(null);
+      case 1, 11 -> ((Completer) arg).set(null);
       // The camera arg finished releasing; the last one completes the repository's future.
       case 14 -> {
         C0.d_2 repository = (C0.d_2) owner;
@@ -29,7 +31,7 @@ public final class DispatchTask implements Runnable {
           }
         }
       }
-      case 18 -> ((i0.i_2) arg).set(owner);
+      case 18 -> ((Completer) arg).set(owner);
       case 25 -> ((N3.b_2) arg).a();
     }
   }

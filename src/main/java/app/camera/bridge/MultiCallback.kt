@@ -13,6 +13,8 @@ import android.util.Range
 import android.util.Size
 import android.view.Display
 import android.view.WindowManager
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.ListenableFuture
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -23,7 +25,7 @@ import org.json.JSONObject
 class MultiCallback(
 	@JvmField val kind: Int,
 	@JvmField val target: Any?,
-) : i0.j,
+) : CallbackToFutureAdapter.Resolver<Any?>,
     H.h0_2,
     n2.a_2,
     n2.c_2,
@@ -44,8 +46,8 @@ class MultiCallback(
 		}
 	}
 
-	override fun apply(input: Any?): P2.c_2? {
-		return (target as J.t_2).j(input) as P2.c_2?
+	override fun apply(input: Any?): ListenableFuture<*>? {
+		return (target as J.t_2).j(input) as ListenableFuture<*>?
 	}
 
 	override fun b(reader: H.i0_2) {
@@ -366,7 +368,7 @@ class MultiCallback(
 		}
 	}
 
-	override fun n(completer: i0.i_2): Any {
+	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
 		when (kind) {
 			0 -> {
 				val holder = target as C.z_2
@@ -374,23 +376,23 @@ class MultiCallback(
 				val lock = cameraRepository.b
 				// The repository's cameras map and pending future are read and changed only while
 				// holding lock b.
-				val future: P2.c_2 = synchronized(lock) {
+				val future: ListenableFuture<*> = synchronized(lock) {
 					// With no cameras open, the pending future is reused, or the L.m_2.j default
 					// is used when there is none.
 					if ((cameraRepository.c as LinkedHashMap<*, *>).isEmpty()) {
-						cameraRepository.e as i0.l_2? ?: L.m_2.j
+						cameraRepository.e ?: L.m_2.j
 					} else {
 						// The deinit future is created once and stored, so repeated shutdowns
 						// share it.
-						var futureResult: P2.c_2? = cameraRepository.e as i0.l_2?
+						var futureResult: ListenableFuture<*>? = cameraRepository.e
 						if (futureResult == null) {
-							futureResult = J.s_2.D(MultiCallback(7, cameraRepository))
+							futureResult = CallbackToFutureAdapter.getFuture(MultiCallback(7, cameraRepository))
 							cameraRepository.e = futureResult
 						}
 						(cameraRepository.d as HashSet<Any?>).addAll((cameraRepository.c as LinkedHashMap<*, *>).values)
 						for (camera in (cameraRepository.c as LinkedHashMap<*, *>).values) {
 							val cameraHandle = camera as H.G_2
-							cameraHandle.release().a(DispatchTask(cameraRepository, 14, cameraHandle), K.i_2.T())
+							cameraHandle.release().addListener(DispatchTask(cameraRepository, 14, cameraHandle), K.i_2.T())
 						}
 						(cameraRepository.c as LinkedHashMap<*, *>).clear()
 						futureResult
@@ -398,7 +400,7 @@ class MultiCallback(
 				}
 				// The completer is resolved on holder.d when the shutdown future finishes. The
 				// returned string only labels the future.
-				future.a(DispatchTask(holder, 1, completer), holder.d)
+				future.addListener(DispatchTask(holder, 1, completer), holder.d)
 				return "CameraX shutdownInternal"
 			}
 			7 -> {

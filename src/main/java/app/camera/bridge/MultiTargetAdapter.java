@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -31,6 +32,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Matcher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Adapter that plays one of several callback roles, selected by {@code kind}, on {@code target}. */
@@ -38,7 +41,7 @@ public class MultiTargetAdapter
     implements L.c_2,
         F0.c_2,
         l4.m_2,
-        i0.j,
+        CallbackToFutureAdapter.Resolver,
         n2.b_2,
         N3.a_2,
         P0.h_2,
@@ -178,7 +181,7 @@ public class MultiTargetAdapter
   }
 
   @Override
-  public Object d(I4.p_2 flow, C4.g_2 continuation){
+  public Object d(Function2 flow, Continuation continuation){
     T0.c_2 c = new T0.c_2(flow, null);
     return ((P0.h_2) target).d(c, continuation);
   }
@@ -360,7 +363,7 @@ public class MultiTargetAdapter
   }
 
   @Override
-  public Object n(i0.i_2 obj) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer obj) {
     switch (kind) {
       default -> {
 

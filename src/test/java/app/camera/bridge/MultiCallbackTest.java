@@ -12,6 +12,9 @@ import android.os.Looper;
 import android.util.*;
 import android.view.ContentInfo;
 import android.view.inputmethod.InputContentInfo;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.*;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -24,10 +27,8 @@ import org.robolectric.shadows.ShadowLog;
 public class MultiCallbackTest {
   private final Context app = RuntimeEnvironment.getApplication();
 
-  private static boolean done(P2.c_2 future) {
-    boolean[] done = {false};
-    future.a(() -> done[0] = true, Runnable::run);
-    return done[0];
+  private static boolean done(ListenableFuture<?> future) {
+    return future.isDone();
   }
 
   @Test
@@ -180,20 +181,20 @@ public class MultiCallbackTest {
     assertEquals(List.of(error, error), result.calls);
   }
 
-  private static H.G_2 camera(List<i0.i_2> releases) {
-    return () -> J.s_2.D(completer -> releases.add(completer));
+  private static H.G_2 camera(List<Completer<Object>> releases) {
+    return () -> CallbackToFutureAdapter.getFuture(releases::add);
   }
 
   @Test
   public void shutdownWaitsForEveryCameraRelease() {
     C0.d_2 repository = new C0.d_2();
     C.z_2 holder = new C.z_2(repository, Runnable::run);
-    assertTrue(done(J.s_2.D(new MultiCallback(0, holder))));
+    assertTrue(done(CallbackToFutureAdapter.getFuture(new MultiCallback(0, holder))));
 
-    List<i0.i_2> releases = new ArrayList<>();
+    List<Completer<Object>> releases = new ArrayList<>();
     repository.c.put("front", camera(releases));
     repository.c.put("back", camera(releases));
-    i0.l_2 shutdown = J.s_2.D(new MultiCallback(0, holder));
+    ListenableFuture<?> shutdown = CallbackToFutureAdapter.getFuture(new MultiCallback(0, holder));
     assertEquals(2, releases.size());
     assertTrue(repository.c.isEmpty());
     assertNotNull(repository.f);
@@ -207,18 +208,20 @@ public class MultiCallbackTest {
   @Test
   public void otherCompleterKinds() throws Exception {
     C.h0_2 proxy = new C.h0_2();
-    i0.l_2 fetched = J.s_2.D(new MultiCallback(8, proxy));
+    ListenableFuture<?> fetched = CallbackToFutureAdapter.getFuture(new MultiCallback(8, proxy));
     assertFalse(done(fetched));
     shadowOf(Looper.getMainLooper()).idle();
-    assertSame(proxy, fetched.value);
+    assertSame(proxy, fetched.get());
     R.l_2 settable = new R.l_2();
-    i0.i_2 completer = new i0.i_2(new i0.l_2());
-    assertEquals("SettableFuture hashCode: " + settable.hashCode(), new MultiCallback(11, settable).n(completer));
+    List<Completer<Object>> completers = new ArrayList<>();
+    CallbackToFutureAdapter.getFuture(completers::add);
+    Completer<Object> completer = completers.get(0);
+    assertEquals("SettableFuture hashCode: " + settable.hashCode(), new MultiCallback(11, settable).attachCompleter(completer));
     assertSame(completer, settable.p);
     R.n_2 surface = new R.n_2();
-    new MultiCallback(12, surface).n(completer);
+    new MultiCallback(12, surface).attachCompleter(completer);
     assertSame(completer, surface.r);
-    assertTrue(done(J.s_2.D(new MultiCallback(5, new a0.c_2(Runnable::run)))));
+    assertTrue(done(CallbackToFutureAdapter.getFuture(new MultiCallback(5, new a0.c_2(Runnable::run)))));
   }
 
   @Test

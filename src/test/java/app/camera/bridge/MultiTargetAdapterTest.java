@@ -11,6 +11,7 @@ import android.view.accessibility.*;
 import android.view.animation.AlphaAnimation;
 import android.widget.EditText;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.io.File;
@@ -68,7 +69,7 @@ public class MultiTargetAdapterTest {
     U4.r_2 flow = new U4.r_2(1);
     Object[] data = {1};
     MultiTargetAdapter adapter = new MultiTargetAdapter(0, new P0.h_2() {
-      @Override public Object d(I4.p_2 transform, C4.g_2 c) { return data[0] = transform.h(data[0], c); }
+      @Override public Object d(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation c) { return data[0] = transform.invoke(data[0], c); }
       @Override public U4.d_2 l() { return flow; }
     });
     assertEquals(2, adapter.d((value, c) -> (Integer) value + 1, null));
@@ -207,18 +208,20 @@ public class MultiTargetAdapterTest {
 
   @Test
   public void completerIsStoredOnce() {
-    i0.i_2 completer = new i0.i_2(new i0.l_2());
+    List<CallbackToFutureAdapter.Completer<Object>> completers = new ArrayList<>();
+    CallbackToFutureAdapter.getFuture(completers::add);
+    CallbackToFutureAdapter.Completer<Object> completer = completers.get(0);
     L.o_2 list = new L.o_2();
     MultiTargetAdapter adapter = new MultiTargetAdapter(0, list);
-    assertEquals("ListFuture[" + adapter + "]", adapter.n(completer));
+    assertEquals("ListFuture[" + adapter + "]", adapter.attachCompleter(completer));
     assertSame(completer, list.m);
-    IllegalStateException e = assertThrows(IllegalStateException.class, () -> adapter.n(completer));
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> adapter.attachCompleter(completer));
     assertEquals("The result can only set once!", e.getMessage());
     L.d_2 chain = new L.d_2();
     MultiTargetAdapter chained = new MultiTargetAdapter(7, chain);
-    assertEquals("FutureChain[" + chain + "]", chained.n(completer));
+    assertEquals("FutureChain[" + chain + "]", chained.attachCompleter(completer));
     assertSame(completer, chain.i);
-    assertThrows(IllegalStateException.class, () -> chained.n(completer));
+    assertThrows(IllegalStateException.class, () -> chained.attachCompleter(completer));
   }
 
   @Test

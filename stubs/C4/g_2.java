@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin runtime: a continuation.
-package C4;
-
-public interface g_2 {}
