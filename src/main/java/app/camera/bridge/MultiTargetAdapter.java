@@ -67,7 +67,7 @@ public class MultiTargetAdapter
         } else this.target = new G0.m_2(this);
       }
       case 12 -> this.target = new U4.r_2(P0.b0_2.b);
-      case 26 -> this.target = new ContentHolder(0x64);
+      case 26 -> this.target = new ContentHolder(100);
       default -> this.target = new LinkedHashSet();
     }
   }
@@ -181,9 +181,8 @@ public class MultiTargetAdapter
   }
 
   @Override
-  public Object d(Function2 flow, Continuation continuation){
-    T0.c_2 c = new T0.c_2(flow, null);
-    return ((P0.h_2) target).d(c, continuation);
+  public Object d(Function2 transform, Continuation continuation){
+    return ((P0.h_2) target).d(new T0.c_2(transform, null), continuation);
   }
 
   @Override
@@ -216,8 +215,7 @@ public class MultiTargetAdapter
     while (providerIterator.hasNext()) {
       Provider provider = (Provider)providerIterator.next();
       try {
-        Object impl = ((d3.j)target).h(s, provider);
-        return impl;
+        return ((d3.j) target).h(s, provider);
       }
       catch (Exception e) {
         // Only the first failure is kept as the cause.
@@ -234,26 +232,25 @@ public class MultiTargetAdapter
     f.a_2 result = (f.a_2)resultObject;
     Z0.Q_2 fragmentManager = (Z0.Q_2)target;
     // Takes the most recently started request.
-    Z0.M_2 requestInfo = (Z0.M_2)fragmentManager.E.pollLast();
+    Z0.M_2 requestInfo = fragmentManager.E.pollLast();
     if (requestInfo == null) {
-      Log.w((String)"FragmentManager", (String)("No Activities were started for result for " + this));
+      Log.w("FragmentManager", "No Activities were started for result for " + this);
     } else {
-      String win = requestInfo.h;
-      Z0.v_2 fragment = ((K3.d_2)(fragmentManager.c)).y(win);
+      String who = requestInfo.h;
+      Z0.v_2 fragment = fragmentManager.c.y(who);
       if (fragment == null) {
-        Log.w((String)"FragmentManager", (String)("Activity result delivered for unknown Fragment " + win));
+        Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
       } else {
-        int requestCode = result.h;
-        fragment.C(requestInfo.i, requestCode, result.i);
+        fragment.C(requestInfo.i, result.h, result.i);
       }
     }
   }
 
   @Override
   public void j(i1.e0_2 methodCall, J3.b_2 result) {
-    String string32 = (String)methodCall.i;
+    String method = (String) methodCall.i;
     Vibrator vibrator = (Vibrator) ((Q1.i_2) target).i;
-    switch (string32) {
+    switch (method) {
       case "hasCustomVibrationsSupport": {
         result.c(Boolean.TRUE);
         break;
@@ -266,58 +263,57 @@ public class MultiTargetAdapter
       case "vibrate": {
         // Every argument must be present, because unboxing a missing value throws
         // NullPointerException.
-        int n = (Integer) methodCall.t("duration");
-        List list = (List) methodCall.t("pattern");
-        int n2 = (Integer) methodCall.t("repeat");
-        List list2 = (List) methodCall.t("intensities");
-        int n3 = (Integer) methodCall.t("amplitude");
+        int duration = (Integer) methodCall.t("duration");
+        List pattern = (List) methodCall.t("pattern");
+        int repeat = (Integer) methodCall.t("repeat");
+        List intensities = (List) methodCall.t("intensities");
+        int amplitude = (Integer) methodCall.t("amplitude");
         // A pattern with intensities plays a waveform with amplitudes, a pattern alone plays plain
         // timings, and otherwise a single pulse of duration ms is played.
-        if (list.size() > 0 && list2.size() > 0) {
-          long[] lArray = new long[list.size()];
-          int[] nArray = new int[list2.size()];
-          for (int index = 0; index < lArray.length; index++) {
-            lArray[index] = ((Integer) list.get(index)).intValue();
+        if (pattern.size() > 0 && intensities.size() > 0) {
+          long[] timings = new long[pattern.size()];
+          int[] amplitudes = new int[intensities.size()];
+          for (int index = 0; index < timings.length; index++) {
+            timings[index] = ((Integer) pattern.get(index)).intValue();
           }
-          for (int index = 0; index < nArray.length; index++) {
-            nArray[index] = (Integer) list2.get(index);
+          for (int index = 0; index < amplitudes.length; index++) {
+            amplitudes[index] = (Integer) intensities.get(index);
           }
           // Devices without a vibrator still get a null success reply.
           if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
               if (vibrator.hasAmplitudeControl()) {
                 // The repeat value is the index in the pattern to loop from, and -1 plays it once.
-                vibrator.vibrate(VibrationEffect.createWaveform(lArray, nArray, n2), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
               } else {
-                vibrator.vibrate(VibrationEffect.createWaveform(lArray, n2), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
               }
             } else {
-              vibrator.vibrate(lArray, n2);
+              vibrator.vibrate(timings, repeat);
             }
           }
-        } else if (list.size() > 0) {
-          long[] lArray = new long[list.size()];
-          for (int index = 0; index < lArray.length; index++) {
-            lArray[index] = ((Integer) list.get(index)).intValue();
+        } else if (pattern.size() > 0) {
+          long[] timings = new long[pattern.size()];
+          for (int index = 0; index < timings.length; index++) {
+            timings[index] = ((Integer) pattern.get(index)).intValue();
           }
           if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
-              vibrator.vibrate(VibrationEffect.createWaveform(lArray, n2), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+              vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
             } else {
-              vibrator.vibrate(lArray, n2);
+              vibrator.vibrate(timings, repeat);
             }
           }
         } else {
-          long l = n;
           if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
               if (vibrator.hasAmplitudeControl()) {
-                vibrator.vibrate(VibrationEffect.createOneShot(l, n3), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createOneShot(duration, amplitude), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
               } else {
-                vibrator.vibrate(C1.a_2.d(l), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(C1.a_2.d(duration), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
               }
             } else {
-              vibrator.vibrate(l);
+              vibrator.vibrate(duration);
             }
           }
         }
@@ -349,7 +345,7 @@ public class MultiTargetAdapter
         imageData.d();
       }
     }
-    ((N3.j) target).j.post(new DispatchTask(this, 0x19, callback));
+    ((N3.j) target).j.post(new DispatchTask(this, 25, callback));
   }
 
   @Override
@@ -363,29 +359,29 @@ public class MultiTargetAdapter
   }
 
   @Override
-  public Object attachCompleter(CallbackToFutureAdapter.Completer obj) {
+  public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     switch (kind) {
       default -> {
 
         // The guard passes only while no completer is stored yet.
-        E0.f_2.h("The result can only set once!", !(((L.o_2) target).m != null));
-        (((L.o_2) target).m) = obj;
+        E0.f_2.h("The result can only set once!", ((L.o_2) target).m == null);
+        ((L.o_2) target).m = completer;
         return "ListFuture[" + this + "]";
       }
       // Kind 7 stores on an L.d_2 target; every other kind stores on an L.o_2.
       case 7 -> {
 
-        E0.f_2.h("The result can only set once!", !(((L.d_2) target).i != null));
-        ((L.d_2) target).i = obj;
+        E0.f_2.h("The result can only set once!", ((L.d_2) target).i == null);
+        ((L.d_2) target).i = completer;
         return "FutureChain[" + target + "]";
       }
     }
   }
 
   @Override
-  public void p(Exception obj) {
-    (obj).printStackTrace();
-    ((L3.c_2) target).i.a("ERROR", (obj).getMessage(), (Exception)obj);
+  public void p(Exception exception) {
+    exception.printStackTrace();
+    ((L3.c_2) target).i.a("ERROR", exception.getMessage(), exception);
   }
 
   public G0.l_2 queryPrimary(int id){
@@ -413,7 +409,7 @@ public class MultiTargetAdapter
         throw new AssertionError("Unknown OutputOptions: " + outputOptions);
       }
     } catch (RuntimeException e){
-      Logs.warn("OutputStorageImpl", "Fail to access the available bytes.", (Throwable)e);
+      Logs.warn("OutputStorageImpl", "Fail to access the available bytes.", e);
       // When the space can't be read, report it as unlimited.
       availableBytes = Long.MAX_VALUE;
     }
@@ -421,10 +417,10 @@ public class MultiTargetAdapter
   }
 
   public P0.a0_2 getState(){
-    U4.r_2 r = (U4.r_2)this.target;
-    r.getClass();
+    U4.r_2 stateFlow = (U4.r_2)this.target;
+    stateFlow.getClass();
     W4.w_2 nullSymbol = V4.l_2.a;
-    Object value = U4.r_2.l.get(r);
+    Object value = U4.r_2.l.get(stateFlow);
     // Same sentinel-to-null mapping as in updateState.
     if(value == nullSymbol) value = null;
     return (P0.a0_2)value;
@@ -501,8 +497,7 @@ public class MultiTargetAdapter
     Matcher matcher = ((ContentHolder) target).getPattern(regex.i).matcher(charSequence);
     // The whole sequence must match, not just its start.
     if(matcher.lookingAt()) {
-      boolean fullMatch = matcher.matches();
-      if(fullMatch)
+      if(matcher.matches())
         matched = true;
     }
     return matched;
