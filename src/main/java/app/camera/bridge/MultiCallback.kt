@@ -224,7 +224,7 @@ class MultiCallback(
 				val natY = messageList[3] as Double
 				replyList = try {
 					val featureApi = handler.b
-					val registrar = featureApi.c
+					val instanceManager = featureApi.c
 					// API 30 and later read the display from the context. Older levels fall back
 					// to the window manager's default display.
 					val display: Display? = if (Build.VERSION.SDK_INT >= 30) {
@@ -238,7 +238,7 @@ class MultiCallback(
 					if (display == null) {
 						throw IllegalStateException("A Display could not be retrieved.")
 					}
-					registrar.a(
+					instanceManager.a(
 						id,
 						C.F_2(
 							display,
@@ -258,8 +258,8 @@ class MultiCallback(
 				val handler = target as p4.c_2
 				val id = (message as List<Any?>)[0] as Long
 				replyList = try {
-					val cameraControl = handler.a_3.c
-					cameraControl.a(id, Z0.p_2(1, handler))
+					val instanceManager = handler.a_3.c
+					instanceManager.a(id, Z0.p_2(1, handler))
 					v.f0_2.j(null)
 				} catch (throwable: Throwable) {
 					K.i_2.v0(throwable)
@@ -287,30 +287,30 @@ class MultiCallback(
 		when (kind) {
 			19 -> {
 				// Stays false when the reply is null or the JSON has no boolean under handled.
-				var parsedJsonObject = false
+				var handled = false
 				if (obj != null) {
 					try {
-						parsedJsonObject = (obj as JSONObject).getBoolean("handled")
+						handled = (obj as JSONObject).getBoolean("handled")
 					} catch (e: JSONException) {
 						Log.e("KeyEventChannel", "Unable to unpack JSON message: $e")
 					}
 				}
 				val multiCallback = target as MultiCallback
 				val result = multiCallback.target as B0.e_2
-				result.g(parsedJsonObject)
+				result.g(handled)
 			}
 
 			else -> {
 				// A list reply with more than one element carries an error. Any other reply means
 				// the channel could not be reached.
-				val remainder: Boolean = obj is List<*>
+				val isList: Boolean = obj is List<*>
 				val identifier = (target as p4.t_2).h
-				if (remainder) {
-					val listen = obj as List<*>
-					if (listen.size > 1) {
-						val code = listen[0] as String
-						val message = listen[1] as String
-						val details = listen[2] as String?
+				if (isList) {
+					val replyList = obj as List<*>
+					if (replyList.size > 1) {
+						val code = replyList[0] as String
+						val message = replyList[1] as String
+						val details = replyList[2] as String?
 						u4.d_2.c(
 							p4.m_2(
 								code,
@@ -442,8 +442,8 @@ class MultiCallback(
 
 	override fun apply_2(input: Any?): Any {
 		val base = input as Long
-		val target = target as e0.z_2
-		val ratio = target.r
+		val holder = target as e0.z_2
+		val ratio = holder.r
 		// Scales the value unless the ratio is absent or 1:1
 		return if (ratio != null && ratio.denominator != ratio.numerator) {
 			// For example, a ratio of 3/2 turns 1000 into Math.round(1500.0) = 1500.
