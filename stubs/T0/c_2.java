@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 public class c_2 implements Function2 {
   public final Function2 a;
-  public final Continuation b;
 
   public c_2(Function2 transform, Continuation completion) {
     a = transform;
-    b = completion;
   }
 
   @Override

@@ -284,9 +284,9 @@ public class MultiTargetAdapter
             if (Build.VERSION.SDK_INT >= 26) {
               if (vibrator.hasAmplitudeControl()) {
                 // The repeat value is the index in the pattern to loop from, and -1 plays it once.
-                vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
               } else {
-                vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
               }
             } else {
               vibrator.vibrate(timings, repeat);
@@ -299,7 +299,7 @@ public class MultiTargetAdapter
           }
           if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
-              vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+              vibrator.vibrate(VibrationEffect.createWaveform(timings, repeat), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
             } else {
               vibrator.vibrate(timings, repeat);
             }
@@ -308,9 +308,9 @@ public class MultiTargetAdapter
           if (vibrator.hasVibrator()) {
             if (Build.VERSION.SDK_INT >= 26) {
               if (vibrator.hasAmplitudeControl()) {
-                vibrator.vibrate(VibrationEffect.createOneShot(duration, amplitude), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(VibrationEffect.createOneShot(duration, amplitude), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
               } else {
-                vibrator.vibrate(C1.a_2.d(duration), new AudioAttributes.Builder().setContentType(4).setUsage(4).build());
+                vibrator.vibrate(C1.a_2.d(duration), new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_ALARM).build());
               }
             } else {
               vibrator.vibrate(duration);
@@ -442,19 +442,19 @@ public class MultiTargetAdapter
     }
     // Checked in order and the first match wins; a network with both wifi and VPN transports
     // reports "wifi".
-    if (networkCapabilities.hasTransport(1)) {
+    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
       return "wifi";
     }
-    if (networkCapabilities.hasTransport(3)) {
+    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
       return "ethernet";
     }
-    if (networkCapabilities.hasTransport(4)) {
+    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
       return "vpn";
     }
-    if (networkCapabilities.hasTransport(0)) {
+    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
       return "mobile";
     }
-    if (networkCapabilities.hasTransport(2)) {
+    if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
       return "bluetooth";
     }
     // Fall back to the legacy network type when no known transport matched.

@@ -27,10 +27,6 @@ import org.robolectric.shadows.ShadowLog;
 public class MultiCallbackTest {
   private final Context app = RuntimeEnvironment.getApplication();
 
-  private static boolean done(ListenableFuture<?> future) {
-    return future.isDone();
-  }
-
   @Test
   public void locationIsDeliveredAndFailureReportsErrorTwo() {
     List<Object> got = new ArrayList<>();
@@ -189,7 +185,7 @@ public class MultiCallbackTest {
   public void shutdownWaitsForEveryCameraRelease() {
     C0.d_2 repository = new C0.d_2();
     C.z_2 holder = new C.z_2(repository, Runnable::run);
-    assertTrue(done(CallbackToFutureAdapter.getFuture(new MultiCallback(0, holder))));
+    assertTrue(CallbackToFutureAdapter.getFuture(new MultiCallback(0, holder)).isDone());
 
     List<Completer<Object>> releases = new ArrayList<>();
     repository.c.put("front", camera(releases));
@@ -199,9 +195,9 @@ public class MultiCallbackTest {
     assertTrue(repository.c.isEmpty());
     assertNotNull(repository.f);
     releases.get(0).set(null);
-    assertFalse(done(shutdown));
+    assertFalse(shutdown.isDone());
     releases.get(1).set(null);
-    assertTrue(done(shutdown));
+    assertTrue(shutdown.isDone());
     assertNull(repository.e);
   }
 
@@ -209,7 +205,7 @@ public class MultiCallbackTest {
   public void otherCompleterKinds() throws Exception {
     C.h0_2 proxy = new C.h0_2();
     ListenableFuture<?> fetched = CallbackToFutureAdapter.getFuture(new MultiCallback(8, proxy));
-    assertFalse(done(fetched));
+    assertFalse(fetched.isDone());
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(proxy, fetched.get());
     R.l_2 settable = new R.l_2();
@@ -221,7 +217,7 @@ public class MultiCallbackTest {
     R.n_2 surface = new R.n_2();
     new MultiCallback(12, surface).attachCompleter(completer);
     assertSame(completer, surface.r);
-    assertTrue(done(CallbackToFutureAdapter.getFuture(new MultiCallback(5, new a0.c_2(Runnable::run)))));
+    assertTrue(CallbackToFutureAdapter.getFuture(new MultiCallback(5, new a0.c_2(Runnable::run))).isDone());
   }
 
   @Test
