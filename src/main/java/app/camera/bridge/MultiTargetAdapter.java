@@ -199,7 +199,7 @@ public class MultiTargetAdapter
   }
 
   @Override
-  public Object h(String s) throws GeneralSecurityException{
+  public Object h(String algorithm) throws GeneralSecurityException{
     // Providers are tried in this fixed order, and names not installed are skipped.
     ArrayList providerList = new ArrayList();
     String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
@@ -215,7 +215,7 @@ public class MultiTargetAdapter
     while (providerIterator.hasNext()) {
       Provider provider = (Provider)providerIterator.next();
       try {
-        return ((d3.j) target).h(s, provider);
+        return ((d3.j) target).h(algorithm, provider);
       }
       catch (Exception e) {
         // Only the first failure is kept as the cause.
